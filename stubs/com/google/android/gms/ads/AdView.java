@@ -1,11 +1,11 @@
-// Stand-in for the AdMob SDK's banner AdView: a plain, empty View, since there is no ad server to
-// load an ad from.
+// Stand-in for the AdMob SDK's banner AdView: an empty ViewGroup that takes no room, since there
+// is no ad server to load an ad from.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
     private AdSize adSize;
 
     public AdView(Context context) {

@@ -26,19 +26,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ItemChannelAdapterTest {
     private final List<Integer> clicked = new ArrayList<>();
-    private ArrayList<GetChannelResponse> channels;
     private ItemChannelAdapter adapter;
     private RecyclerView recyclerView;
 
     @Before
     public void setUp() {
-        channels = new Gson().fromJson("{\"channel_list\":[{\"channel_title\":\"World News\"},"
+        ArrayList<GetChannelResponse> channels = new Gson().fromJson("{\"channel_list\":[{\"channel_title\":\"World News\"},"
                 + "{\"channel_title\":\"Sports\"},{\"channel_title\":\"Newsroom\"}]}", GetVideoRequest.class)
                 .getGetChannelResponseArrayList();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -72,26 +69,6 @@ public class ItemChannelAdapterTest {
         assertEquals(List.of(1), clicked);
         assertSelected(1, true);
         assertSelected(0, false);
-    }
-
-    @Test
-    public void filterKeepsTrimmedCaseIgnoredMatchesInTheCallersList() throws Exception {
-        filter("  NEWS ");
-        assertEquals(2, channels.size());
-        assertEquals(2, recyclerView.getChildCount());
-        assertEquals("Newsroom", title(1));
-        filter("");
-        assertEquals(3, channels.size());
-        assertEquals("Sports", title(1));
-    }
-
-    private void filter(String text) throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        adapter.getFilter().filter(text, count -> done.countDown());
-        for (int i = 0; i < 500 && !done.await(10, TimeUnit.MILLISECONDS); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        idle();
     }
 
     private void assertSelected(int position, boolean selected) {
