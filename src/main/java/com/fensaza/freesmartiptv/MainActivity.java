@@ -34,7 +34,7 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
  * searchable list, shows the banner, and opens a tapped channel's stream in a video player.
  */
 public class MainActivity extends Activity {
-    ArrayList<GetChannelResponse> mGetChannelResponseArrayList;
+    private ArrayList<GetChannelResponse> mGetChannelResponseArrayList;
     private ItemChannelAdapter mItemChannelAdapter;
     private RecyclerView mChannelRecyclerView;
     private LinearLayout mBannerLinearLayout;
