@@ -26,7 +26,7 @@ public class BannerAds extends Activity {
     static String adMobBannerId;
 
     /**
-     * Consent is read once, when the class loads; later consent changes are not picked up.
+     * Consent as last read; ShowBannerAds reads it again each time, so later changes are picked up.
      */
     static boolean canCollectPersonalInformation = GDPR.getInstance().canCollectPersonalInformation();
     static boolean isBanner=true;
@@ -48,6 +48,7 @@ public class BannerAds extends Activity {
             bannerAdslayout.setVisibility(View.VISIBLE);
 
             // Load ads consistent with the user's consent.
+            canCollectPersonalInformation = GDPR.getInstance().canCollectPersonalInformation();
             if (!canCollectPersonalInformation) {
                 Log.e("ADSGDPR", "load non Personalized ads");
                 Bundle extras = new Bundle();

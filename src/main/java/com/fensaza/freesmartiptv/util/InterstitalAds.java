@@ -8,6 +8,7 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.michaelflisar.gdprdialog.GDPR;
 
 public class InterstitalAds {
 
@@ -43,7 +44,7 @@ public class InterstitalAds {
 
         // Load ads consistent with the user's consent, as BannerAds does.
         AdRequest.Builder builder = new AdRequest.Builder();
-        if (!BannerAds.canCollectPersonalInformation) {
+        if (!GDPR.getInstance().canCollectPersonalInformation()) {
             Bundle extras = new Bundle();
             extras.putString("npa", "1");
             builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -13,6 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdsTest {
@@ -28,5 +32,16 @@ public class BannerAdsTest {
         BannerAds.HideBannerAds(activity, layout);
         assertEquals(0, layout.getChildCount());
         assertEquals(View.GONE, layout.getVisibility());
+    }
+
+    @Test
+    public void showReadsConsentGivenAfterTheClassLoaded() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout layout = new LinearLayout(activity);
+        BannerAds.ShowBannerAds(activity, layout);
+        activity.getSharedPreferences("gdpr", Context.MODE_PRIVATE).edit().putBoolean("consent", true).commit();
+        BannerAds.ShowBannerAds(activity, layout);
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ADSGDPR");
+        assertEquals("load Personalized ads", logs.get(logs.size() - 1).msg);
     }
 }
