@@ -3,6 +3,7 @@ package com.fensaza.freesmartiptv.data;
 import android.os.Parcel;
 
 import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel code for GetChannelResponse, called by GetVideoRequest$$Parcelable for each channel of
@@ -11,32 +12,32 @@ import org.parceler.IdentityCollection;
  */
 public class GetChannelResponse$$Parcelable {
 
-    public static void write(com.fensaza.freesmartiptv.data.GetChannelResponse getChannelResponse$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
+    public static void write(GetChannelResponse getChannelResponse, Parcel parcel, int flags, IdentityCollection identityMap) {
         // Parcel layout: identity int, then for a new object its title and URL.
-        int identity$$0 = identityMap$$0.getKey(getChannelResponse$$1);
-        if (identity$$0 != -1) {
-            parcel$$1.writeInt(identity$$0);
+        int identity = identityMap.getKey(getChannelResponse);
+        if (identity != -1) {
+            parcel.writeInt(identity);
         } else {
-            parcel$$1.writeInt(identityMap$$0.put(getChannelResponse$$1));
-            parcel$$1.writeString(getChannelResponse$$1.channelTitle);
-            parcel$$1.writeString(getChannelResponse$$1.channelUrl);
+            parcel.writeInt(identityMap.put(getChannelResponse));
+            parcel.writeString(getChannelResponse.channelTitle);
+            parcel.writeString(getChannelResponse.channelUrl);
         }
     }
 
-    public static com.fensaza.freesmartiptv.data.GetChannelResponse read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
-        int identity$$1 = parcel$$3.readInt();
-        if (identityMap$$1.containsKey(identity$$1)) {
-            if (identityMap$$1.isReserved(identity$$1)) {
-                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    public static GetChannelResponse read(Parcel parcel, IdentityCollection identityMap) {
+        int identity = parcel.readInt();
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.fensaza.freesmartiptv.data.GetChannelResponse) identityMap$$1.get(identity$$1);
+            return identityMap.get(identity);
         }
-        int key$$1 = identityMap$$1.reserve();
-        com.fensaza.freesmartiptv.data.GetChannelResponse getChannelResponse$$3 = new com.fensaza.freesmartiptv.data.GetChannelResponse();
-        identityMap$$1.put(key$$1, getChannelResponse$$3);
-        getChannelResponse$$3.channelTitle = parcel$$3.readString();
-        getChannelResponse$$3.channelUrl = parcel$$3.readString();
-        identityMap$$1.put(identity$$1, getChannelResponse$$3);
-        return getChannelResponse$$3;
+        int key = identityMap.reserve();
+        GetChannelResponse getChannelResponse = new GetChannelResponse();
+        identityMap.put(key, getChannelResponse);
+        getChannelResponse.channelTitle = parcel.readString();
+        getChannelResponse.channelUrl = parcel.readString();
+        identityMap.put(identity, getChannelResponse);
+        return getChannelResponse;
     }
 }

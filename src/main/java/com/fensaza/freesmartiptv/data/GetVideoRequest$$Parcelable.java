@@ -7,58 +7,59 @@ import java.util.ArrayList;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for GetVideoRequest. An identity map makes an object reached twice come back
  * as one shared instance.
  */
-public class GetVideoRequest$$Parcelable implements Parcelable, ParcelWrapper<com.fensaza.freesmartiptv.data.GetVideoRequest> {
+public class GetVideoRequest$$Parcelable implements Parcelable, ParcelWrapper<GetVideoRequest> {
 
-    private com.fensaza.freesmartiptv.data.GetVideoRequest getVideoRequest$$0;
+    private GetVideoRequest getVideoRequest;
 
-    public GetVideoRequest$$Parcelable(com.fensaza.freesmartiptv.data.GetVideoRequest getVideoRequest$$2) {
-        getVideoRequest$$0 = getVideoRequest$$2;
+    public GetVideoRequest$$Parcelable(GetVideoRequest getVideoRequest) {
+        this.getVideoRequest = getVideoRequest;
     }
 
     @Override
-    public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(getVideoRequest$$0, parcel$$0, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(getVideoRequest, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(com.fensaza.freesmartiptv.data.GetVideoRequest getVideoRequest$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
+    public static void write(GetVideoRequest getVideoRequest, Parcel parcel, int flags, IdentityCollection identityMap) {
         // Parcel layout: identity int, then for a new object the list size (-1 for null) and each
         // channel in order.
-        int identity$$0 = identityMap$$0.getKey(getVideoRequest$$1);
+        int identity = identityMap.getKey(getVideoRequest);
         // An object already written gets only its identity, and the reader returns the same
         // instance.
-        if (identity$$0 != -1) {
-            parcel$$1.writeInt(identity$$0);
+        if (identity != -1) {
+            parcel.writeInt(identity);
         } else {
-            identity$$0 = identityMap$$0.put(getVideoRequest$$1);
-            parcel$$1.writeInt(identity$$0);
-            if (getVideoRequest$$1.getChannelResponseArrayList == null) {
-                parcel$$1.writeInt(-1);
+            identity = identityMap.put(getVideoRequest);
+            parcel.writeInt(identity);
+            if (getVideoRequest.getChannelResponseArrayList == null) {
+                parcel.writeInt(-1);
             } else {
-                parcel$$1.writeInt(getVideoRequest$$1.getChannelResponseArrayList.size());
-                for (com.fensaza.freesmartiptv.data.GetChannelResponse getChannelResponse : getVideoRequest$$1.getChannelResponseArrayList) {
+                parcel.writeInt(getVideoRequest.getChannelResponseArrayList.size());
+                for (GetChannelResponse getChannelResponse : getVideoRequest.getChannelResponseArrayList) {
                     // Channels share the same identity map, so a channel referenced twice is
                     // written only once.
-                    GetChannelResponse$$Parcelable.write(getChannelResponse, parcel$$1, flags, identityMap$$0);
+                    GetChannelResponse$$Parcelable.write(getChannelResponse, parcel, flags, identityMap);
                 }
             }
         }
     }
 
     @Override
-    public com.fensaza.freesmartiptv.data.GetVideoRequest getParcel() {
-        return getVideoRequest$$0;
+    public GetVideoRequest getParcel() {
+        return getVideoRequest;
     }
 
     public static final Parcelable.Creator<GetVideoRequest$$Parcelable> CREATOR = new Parcelable.Creator<GetVideoRequest$$Parcelable>() {
         @Override
-        public GetVideoRequest$$Parcelable createFromParcel(Parcel parcel$$2) {
+        public GetVideoRequest$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level read starts a fresh identity map.
-            return new GetVideoRequest$$Parcelable(read(parcel$$2, new IdentityCollection()));
+            return new GetVideoRequest$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -67,37 +68,37 @@ public class GetVideoRequest$$Parcelable implements Parcelable, ParcelWrapper<co
         }
     };
 
-    public static com.fensaza.freesmartiptv.data.GetVideoRequest read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
-        int identity$$1 = parcel$$3.readInt();
-        if (identityMap$$1.containsKey(identity$$1)) {
+    public static GetVideoRequest read(Parcel parcel, IdentityCollection identityMap) {
+        int identity = parcel.readInt();
+        if (identityMap.containsKey(identity)) {
             // A key that is reserved but not yet filled means the object refers back to itself
             // while still being built.
-            if (identityMap$$1.isReserved(identity$$1)) {
-                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.fensaza.freesmartiptv.data.GetVideoRequest) identityMap$$1.get(identity$$1);
+            return identityMap.get(identity);
         }
         // The empty instance is registered before the list is read, so nested references back to
         // it resolve to this object.
-        int key$$1 = identityMap$$1.reserve();
-        com.fensaza.freesmartiptv.data.GetVideoRequest getVideoRequest$$3 = new com.fensaza.freesmartiptv.data.GetVideoRequest();
-        identityMap$$1.put(key$$1, getVideoRequest$$3);
-        ArrayList arrayList$$1;
-        int count$$1 = parcel$$3.readInt();
+        int key = identityMap.reserve();
+        GetVideoRequest getVideoRequest = new GetVideoRequest();
+        identityMap.put(key, getVideoRequest);
+        ArrayList<GetChannelResponse> arrayList;
+        int count = parcel.readInt();
         // A negative count restores a null list, kept distinct from an empty one.
-        if (count$$1 < 0) {
-            arrayList$$1 = null;
+        if (count < 0) {
+            arrayList = null;
         } else {
-            arrayList$$1 = new ArrayList(count$$1);
-            for (int i$$1 = 0; i$$1 < count$$1; i$$1++) {
-                arrayList$$1.add(GetChannelResponse$$Parcelable.read(parcel$$3, identityMap$$1));
+            arrayList = new ArrayList<>(count);
+            for (int i = 0; i < count; i++) {
+                arrayList.add(GetChannelResponse$$Parcelable.read(parcel, identityMap));
             }
         }
-        getVideoRequest$$3.getChannelResponseArrayList = (ArrayList<GetChannelResponse>) arrayList$$1;
+        getVideoRequest.getChannelResponseArrayList = arrayList;
         // Stored under the identity read from the parcel, so later references to that identity
         // return this instance.
-        identityMap$$1.put(identity$$1, getVideoRequest$$3);
-        return getVideoRequest$$3;
+        identityMap.put(identity, getVideoRequest);
+        return getVideoRequest;
     }
 
     @Override
